@@ -57,7 +57,7 @@ public class Task5Tests implements ITest {
             FileSystem fs = new FileSystem("/oop/disk", dev, true);
             IDirectory root = fs.root();
 
-            oop.filesys.tests.TestSuite.test00(root);
+            TestSuite.test00(root);
             // Flushes to the file so the second device and FileSystem opened below can read what
             // the suite wrote.
             fs.sync();

@@ -1,0 +1,8 @@
+package oop.filesys;
+
+public class FSException extends RuntimeException {
+
+    public FSException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,15 @@
+package oop.filesys.task3;
+
+import oop.filesys.IDirectory;
+
+public class FileSystem {
+
+    private final Directory root = new Directory("/");
+
+    public FileSystem(String name) {
+    }
+
+    public IDirectory root() {
+        return root;
+    }
+}
