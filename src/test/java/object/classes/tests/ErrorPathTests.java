@@ -61,6 +61,7 @@ public class ErrorPathTests implements ITest {
             catch (FSException expected) {
             }
 
+            // exec rend false quand un de ses tests echoue
             PrintStream silent = new PrintStream(OutputStream.nullOutputStream());
             String[] tests = new String[] { Failing.class.getName() };
             TestUtils.ensure(!TestHarness.exec("errors", tests, silent, System.getProperty("java.class.path")));
