@@ -6,7 +6,6 @@ import cursus.tests.TestUtils;
 
 import java.io.PrintStream;
 
-import oop.filesys.IDirectory;
 import oop.filesys.task4.Directory;
 import oop.filesys.task4.FileSystem;
 import oop.filesys.task4.ramfs.Factory;
@@ -30,8 +29,7 @@ public class Task4Tests implements ITest {
             // must be set before the suite runs.
             fs.setRoot(root);
 
-            // The suite takes an IDirectory, so the task4 Directory is cast.
-            TestSuite.test00((IDirectory)root);
+            TestSuite.test00(root);
 		}
 		catch (TestUtils.FailedException ex) {
             // Rethrown as is, so the catch-all below does not report it as an unexpected error.

@@ -7,7 +7,6 @@ import cursus.tests.TestUtils;
 import java.io.File;
 import java.io.PrintStream;
 
-import oop.filesys.IDirectory;
 import oop.filesys.task4.Directory;
 import oop.filesys.task4.FileSystem;
 import oop.filesys.wrapfs.Factory;
@@ -33,7 +32,7 @@ public class Task6WrapTests implements ITest {
             // The root is built with fs, so fs can receive it only after that.
             fs.setRoot(root);
 
-            TestSuite.test00((IDirectory)root);
+            TestSuite.test00(root);
 		}
 		catch (TestUtils.FailedException ex) {
             // Rethrown as is, so the catch-all below does not reword a test failure.
